@@ -1,0 +1,3 @@
+package com.telveno.wallpapers.utils
+
+class Test
