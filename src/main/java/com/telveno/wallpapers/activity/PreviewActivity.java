@@ -125,7 +125,7 @@ public class PreviewActivity extends AppCompatActivity implements com.google.and
         if (type == 0) {
             binding.imgPreview.setVisibility(View.VISIBLE);
             binding.playerView.setVisibility(View.GONE);
-            Glide.with(this).load("http://wallpaper-media.example/public/storage/" + wallpaper.getImage()).into(binding.imgPreview);
+            Glide.with(this).load(RetrofitClient.MEDIA_URL + wallpaper.getImage()).into(binding.imgPreview);
 
         } else {
             binding.imgPreview.setVisibility(View.GONE);
@@ -210,7 +210,7 @@ public class PreviewActivity extends AppCompatActivity implements com.google.and
 
         String path = getPath() + "/"  + name;
         dialog.show();
-        PRDownloader.download("http://wallpaper-media.example/public/storage/" + video, getPath().getAbsolutePath(), name)
+        PRDownloader.download(RetrofitClient.MEDIA_URL + video, getPath().getAbsolutePath(), name)
                 .build()
                 .setOnStartOrResumeListener(() -> {
 
@@ -288,7 +288,7 @@ public class PreviewActivity extends AppCompatActivity implements com.google.and
                     Util.getUserAgent(this, getResources().getString(R.string.app_name)));
 
             MediaSource videoSource = new ExtractorMediaSource.Factory(dataSourceFactory)
-                    .createMediaSource(Uri.parse("http://wallpaper-media.example/public/storage/" + wallpaper.getVideo()));
+                    .createMediaSource(Uri.parse(RetrofitClient.MEDIA_URL + wallpaper.getVideo()));
 
 
             binding.playerView.setPlayer(player);

@@ -59,7 +59,7 @@ public class CategoryListFragment extends Fragment {
         binding.recyclerview.setAdapter(adapter);
         // The adapter gets the activity and the type before any data arrives, so rows built from
         // the first response already have both.
-        adapter.setActivity(getLifecycleActivity());
+        adapter.setActivity(getActivity());
         adapter.setType(type);
         initData();
         return binding.getRoot();

@@ -56,16 +56,16 @@ public class FavouriteFragment extends Fragment {
         service = RetrofitClient.getService();
         binding.setFragment(this);
         binding.recyclerview.setAdapter(adapter);
-        sessionManager = new SessionManager(getLifecycleActivity());
+        sessionManager = new SessionManager(getActivity());
         // Opens full screen with calltype -1, the tapped position, and the whole current list as
         // JSON. The viewer can then page through the favourites, starting at the tapped item.
         adapter.setOnItemClickListener(position -> {
-            Intent intent = new Intent(getLifecycleActivity(), WallFullScreenActivity.class);
+            Intent intent = new Intent(getActivity(), WallFullScreenActivity.class);
             intent.putExtra("calltype", -1);
             intent.putExtra("position", position);
             intent.putExtra("title", "favourite");
             intent.putExtra("wallpapers", new Gson().toJson(adapter.getmList()));
-            getLifecycleActivity().startActivity(intent);
+            getActivity().startActivity(intent);
         });
         return binding.getRoot();
     }

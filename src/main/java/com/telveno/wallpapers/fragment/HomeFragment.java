@@ -54,7 +54,7 @@ public class HomeFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
-        interstitialAds = new MyInterstitialAds(getLifecycleActivity());
+        interstitialAds = new MyInterstitialAds(getActivity());
         // Page indexes follow this order: 0 All, 1 Simple, 2 Live. The selected index is published
         // to MainActivity.onPositionChange.
         titles.add("All");
@@ -89,7 +89,7 @@ public class HomeFragment extends Fragment {
                 Log.e("TAG", "initListener: " + path);
                 // An empty path skips everything: no dialog, no copy and no wallpaper change.
                 if (!path.isEmpty()) {
-                    ProgressDialog pd = new ProgressDialog(getLifecycleActivity());
+                    ProgressDialog pd = new ProgressDialog(getActivity());
                     pd.setMessage("Please wait !");
                     pd.setCancelable(false);
                     pd.show();
@@ -110,7 +110,7 @@ public class HomeFragment extends Fragment {
                         is.close();
                         os.flush();
                         os.close();
-                        WallpaperManager wallpaperManager = WallpaperManager.getInstance(getLifecycleActivity().getApplicationContext());
+                        WallpaperManager wallpaperManager = WallpaperManager.getInstance(getActivity().getApplicationContext());
                         try {
                             // A failed clear() is only logged; the live wallpaper picker still
                             // opens.
@@ -121,13 +121,13 @@ public class HomeFragment extends Fragment {
                         // Opens the system live wallpaper preview for NyanNyanService instead of
                         // setting the wallpaper directly.
                         Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-                        intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(getLifecycleActivity(), NyanNyanService.class));
+                        intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(getActivity(), NyanNyanService.class));
                         startActivity(intent);
                         pd.dismiss();
                         this.interstitialAds.showAds();
                         // After showAds the instance is replaced, so the next pick shows its ad
                         // from a fresh MyInterstitialAds.
-                        this.interstitialAds = new MyInterstitialAds(getLifecycleActivity());
+                        this.interstitialAds = new MyInterstitialAds(getActivity());
                     } catch (FileNotFoundException e) {
                         Log.e("tag", e.getMessage());
                     } catch (Exception e) {
@@ -149,8 +149,8 @@ public class HomeFragment extends Fragment {
      */
     public File getPath() {
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            return getLifecycleActivity().getExternalFilesDir(null);
+            return getActivity().getExternalFilesDir(null);
         }
-        return getLifecycleActivity().getFilesDir();
+        return getActivity().getFilesDir();
     }
 }

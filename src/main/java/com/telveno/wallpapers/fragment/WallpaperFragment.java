@@ -82,7 +82,7 @@ public class WallpaperFragment extends Fragment {
         adapter.setOnItemClickListener(position -> {
             // calltype passes this fragment's type, and "wallpapers" carries every item loaded so
             // far as JSON.
-            getLifecycleActivity().startActivity(new Intent(getLifecycleActivity(), WallFullScreenActivity.class)
+            getActivity().startActivity(new Intent(getActivity(), WallFullScreenActivity.class)
                     .putExtra("position", position)
                     .putExtra("title", "wallpaper")
                     .putExtra("calltype", type)
