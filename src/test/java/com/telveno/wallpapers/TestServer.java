@@ -25,6 +25,21 @@ public final class TestServer {
         }
     }
 
+    /** Runs body with the server stopped, then starts it again on the same port. */
+    public static void withServerStopped(Runnable body) {
+        int port = server.getPort();
+        server.stop();
+        try {
+            body.run();
+        } finally {
+            try {
+                server = ApiServer.start(port);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** Runs the main looper until condition holds, failing after five seconds. */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;
