@@ -69,6 +69,8 @@ public class MainActivity extends AppCompatActivity {
                 return titles.get(position);
             }
         });
+        // Keeps all three tabs alive, as the Home and Category pagers do with theirs.
+        binding.viewPager.setOffscreenPageLimit(2);
         binding.tabLout.setupWithViewPager(binding.viewPager);
 
         binding.setOnSearchClick(view -> startActivity(new Intent(this, SearchActivity.class)));

@@ -123,7 +123,6 @@ public class HomeFragment extends Fragment {
                         Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
                         intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(getActivity(), NyanNyanService.class));
                         startActivity(intent);
-                        pd.dismiss();
                         this.interstitialAds.showAds();
                         // After showAds the instance is replaced, so the next pick shows its ad
                         // from a fresh MyInterstitialAds.
@@ -132,6 +131,8 @@ public class HomeFragment extends Fragment {
                         Log.e("tag", e.getMessage());
                     } catch (Exception e) {
                         Log.e("tag", e.getMessage());
+                    } finally {
+                        pd.dismiss();
                     }
 
                 }
