@@ -147,6 +147,7 @@ public class SearchActivity extends AppCompatActivity {
         if (!isLoadMore)
             start = 0;
 
+        loading = true;
         call = service.getSearchWallpaper("123", keyword, type, start, count);
 
         call.enqueue(new Callback<Wallpaper>() {
