@@ -87,7 +87,7 @@ public class WallFullScreenActivity extends AppCompatActivity {
             }
         });
         binding.viewPager.setCurrentItem(position);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        ViewPager.OnPageChangeListener onPage = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 showFavourite();
@@ -95,11 +95,10 @@ public class WallFullScreenActivity extends AppCompatActivity {
                     loadMore();
                 }
             }
-        });
-        showFavourite();
-        if (position == wallpapers.size() - 1) {
-            loadMore();
-        }
+        };
+        binding.viewPager.addOnPageChangeListener(onPage);
+        // The pager reports no selection for the page it opens on.
+        onPage.onPageSelected(position);
 
         binding.imgBack.setOnClickListener(view -> onBackPressed());
         binding.imgFav.setOnClickListener(view -> {
