@@ -44,6 +44,7 @@ public class WallFullScreenActivity extends AppCompatActivity {
     private String keyword;
     private String searchtype;
     private final int count = 10;
+    private boolean loading = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,7 +92,7 @@ public class WallFullScreenActivity extends AppCompatActivity {
             @Override
             public void onPageSelected(int position) {
                 showFavourite();
-                if (position == wallpapers.size() - 1) {
+                if (position == wallpapers.size() - 1 && !loading) {
                     loadMore();
                 }
             }
@@ -142,9 +143,11 @@ public class WallFullScreenActivity extends AppCompatActivity {
             default:
                 return;
         }
+        loading = true;
         call.enqueue(new Callback<Wallpaper>() {
             @Override
             public void onResponse(Call<Wallpaper> call, Response<Wallpaper> response) {
+                loading = false;
                 Wallpaper data = response.body();
                 if (data != null && data.getData() != null && !data.getData().isEmpty()) {
                     wallpapers.addAll(data.getData());
@@ -154,7 +157,7 @@ public class WallFullScreenActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Wallpaper> call, Throwable t) {
-
+                loading = false;
             }
         });
     }

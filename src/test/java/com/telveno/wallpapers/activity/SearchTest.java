@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h300dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class SearchTest {
 
     @Before
@@ -38,7 +38,7 @@ public class SearchTest {
         TestServer.start();
     }
 
-    // Main opens search; a keyword shows free matches 5 at a time, more on scroll; search shows progress; a tap opens the viewer
+    // Main opens search; a keyword shows free matches 5 at a time, more on scroll on an upright phone; search shows progress; a tap opens the viewer
     @Test
     public void keywordShowsFreeMatchesPagedAndTapOpensViewer() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
@@ -46,10 +46,10 @@ public class SearchTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView grid = search.findViewById(R.id.recyclerview);
         ViewGroup root = (ViewGroup) grid.getParent();
-        TestServer.await(() -> grid.getChildCount() == 5);
+        TestServer.await(() -> grid.getChildCount() > 0 && grid.getAdapter().getItemCount() == 5);
         assertEquals("[1, 2, 4, 7, 10]", run(search, () -> {
             ((EditText) search.findViewById(R.id.et_search)).setText("sky");
-            grid.scrollBy(0, 40);
+            grid.scrollBy(0, 200);
         }));
         assertEquals(View.GONE, root.getChildAt(4).getVisibility());
         ((ViewGroup) root.getChildAt(2)).getChildAt(1).performClick();

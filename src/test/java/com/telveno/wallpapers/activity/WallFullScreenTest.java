@@ -47,13 +47,17 @@ public class WallFullScreenTest {
         assertEquals(13, applied(viewer).getId());
     }
 
-    // The last page loads more Simple (calltype 1) or Live (calltype 2) wallpapers
+    // The last page loads more Simple (calltype 1) or Live (calltype 2) wallpapers, once while it is under way
     @Test
-    public void lastPageLoadsFromTheCallersSource() {
+    public void lastPageLoadsFromTheCallersSource() throws InterruptedException {
         for (int calltype = 1; calltype <= 2; calltype++) {
-            Intent intent = new Intent().putExtra("calltype", calltype).putExtra("wallpapers", "[{}]");
-            ViewPager pager = Robolectric.buildActivity(WallFullScreenActivity.class, intent).setup().get().findViewById(R.id.view_pager);
-            TestServer.await(() -> pager.getAdapter().getCount() > 1);
+            Intent intent = new Intent().putExtra("calltype", calltype).putExtra("position", 1).putExtra("wallpapers", "[{}, {}]");
+            ViewPager pager = Robolectric.buildActivity(WallFullScreenActivity.class, intent).create().get().findViewById(R.id.view_pager);
+            pager.setCurrentItem(0);
+            pager.setCurrentItem(1);
+            TestServer.await(() -> pager.getAdapter().getCount() > 2);
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(calltype == 1 ? 10 : 6, pager.getAdapter().getCount());
         }
     }

@@ -64,10 +64,10 @@ public class HomeGridTest {
         TestServer.await(() -> simple.getAdapter().getItemCount() == 10 && live.getAdapter().getItemCount() == 6);
         assertEquals(Arrays.asList(1, 3, 4, 6, 7, 9, 11, 12, 14, 15), ids(simple));
         assertEquals(Arrays.asList(2, 5, 8, 10, 13, 16), ids(live));
-        live.findViewHolderForAdapterPosition(3).itemView.performClick();
+        live.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent viewer = shadowOf(main).getNextStartedActivity();
         assertEquals(WallFullScreenActivity.class.getName(), viewer.getComponent().getClassName());
-        assertEquals(3, viewer.getIntExtra("position", -1));
+        assertEquals(2, viewer.getIntExtra("position", -1));
         assertEquals(2, viewer.getIntExtra("calltype", -1));
         assertEquals(new Gson().toJson(((WallpaperThumbAdapter) live.getAdapter()).getmList()), viewer.getStringExtra("wallpapers"));
     }
