@@ -3,6 +3,7 @@ package com.telveno.wallpapers.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -60,7 +61,8 @@ public class CategoryDataActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<Wallpaper> call, Throwable t) {
-
+                        isLoading.set(false);
+                        Toast.makeText(CategoryDataActivity.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
                     }
                 });
     }

@@ -261,6 +261,7 @@ public class PreviewActivity extends AppCompatActivity implements com.google.and
                     public void onError(com.downloader.Error error) {
                         Log.d("DOWNLOAD", "onError: " + error.getConnectionException());
                         dialog.dismiss();
+                        Toast.makeText(PreviewActivity.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
                     }
                 });
     }

@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -173,7 +174,12 @@ public class SearchActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Wallpaper> call, Throwable t) {
-
+                // A call cancelled by a newer search leaves the flags to that search.
+                if (!call.isCanceled()) {
+                    isLoading.set(false);
+                    loading = false;
+                    Toast.makeText(SearchActivity.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

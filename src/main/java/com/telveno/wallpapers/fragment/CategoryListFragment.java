@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -83,8 +84,8 @@ public class CategoryListFragment extends Fragment {
             @Override
             public void onResponse(Call<Category> call, Response<Category> response) {
                 Category data = response.body();
-                // A missing body or a null data list leaves the adapter as it was. onFailure does
-                // nothing, so a failed request also leaves the list empty.
+                // A missing body or a null data list leaves the adapter as it was. A failed request
+                // also leaves the list empty, and onFailure says so.
                 if(data != null && data.getData() != null){
                     // This cast needs getData to return an ArrayList; any other List type throws
                     // ClassCastException here.
@@ -95,7 +96,7 @@ public class CategoryListFragment extends Fragment {
 
             @Override
             public void onFailure(Call<Category> call, Throwable t) {
-
+                Toast.makeText(binding.getRoot().getContext(), "Something went wrong!", Toast.LENGTH_SHORT).show();
             }
         });
     }

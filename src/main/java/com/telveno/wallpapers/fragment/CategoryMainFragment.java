@@ -52,6 +52,7 @@ public class CategoryMainFragment extends Fragment {
     private void initView(){
         // Tab order fixes the page indexes: 0 is Simple and 1 is Live. onPageSelected publishes
         // these indexes.
+        titles.clear();
         titles.add("Simple");
         titles.add("Live");
         CategoryFragmentPagerAdapter adapter = new CategoryFragmentPagerAdapter(titles, getChildFragmentManager());

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -86,7 +87,7 @@ public class FavouriteFragment extends Fragment {
             @Override
             public void onResponse(Call<Wallpaper> call, Response<Wallpaper> response) {
                 Wallpaper data = response.body();
-                // isLoading clears only when a body with data arrives. After a failure or an empty
+                // isLoading clears when a body with data arrives, or on a failure. After an empty
                 // body it stays true.
                 if(data != null && data.getData() != null){
                     // The response replaces the adapter contents rather than appending, so the
@@ -99,7 +100,8 @@ public class FavouriteFragment extends Fragment {
 
             @Override
             public void onFailure(Call<Wallpaper> call, Throwable t) {
-
+                isLoading.set(false);
+                Toast.makeText(binding.getRoot().getContext(), "Something went wrong!", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -57,6 +57,7 @@ public class HomeFragment extends Fragment {
         interstitialAds = new MyInterstitialAds(getActivity());
         // Page indexes follow this order: 0 All, 1 Simple, 2 Live. The selected index is published
         // to MainActivity.onPositionChange.
+        titles.clear();
         titles.add("All");
         titles.add("Simple");
         titles.add("Live");
@@ -93,47 +94,50 @@ public class HomeFragment extends Fragment {
                     pd.setMessage("Please wait !");
                     pd.setCancelable(false);
                     pd.show();
-                    InputStream is;
-                    OutputStream os;
-                    try {
-                        is = new FileInputStream(new File(path));
+                    // The copy runs off the main thread, so a large video does not freeze the screen.
+                    new Thread(() -> {
                         // The copy always goes to the same file, video.mp4, in the directory from
-                        // getPath(). Each pick overwrites the previous one.
-                        os = new FileOutputStream(getPath().getAbsolutePath() + "/video.mp4");
-                        // Copies in 1 KB chunks. write uses the count actually read, so a final
-                        // read of 300 bytes writes only those 300.
-                        byte[] buffer = new byte[1024];
-                        int length;
-                        while ((length = is.read(buffer)) != -1) {
-                            os.write(buffer, 0, length);
+                        // getPath(). Each pick overwrites the previous one. Both streams close
+                        // when the try ends, also on a failure.
+                        try (InputStream is = new FileInputStream(new File(path));
+                             OutputStream os = new FileOutputStream(getPath().getAbsolutePath() + "/video.mp4")) {
+                            // Copies in 1 KB chunks. write uses the count actually read, so a final
+                            // read of 300 bytes writes only those 300.
+                            byte[] buffer = new byte[1024];
+                            int length;
+                            while ((length = is.read(buffer)) != -1) {
+                                os.write(buffer, 0, length);
+                            }
+                            is.close();
+                            os.flush();
+                            os.close();
+                            WallpaperManager wallpaperManager = WallpaperManager.getInstance(getActivity().getApplicationContext());
+                            try {
+                                // A failed clear() is only logged; the live wallpaper picker still
+                                // opens.
+                                wallpaperManager.clear();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                            // Opens the system live wallpaper preview for NyanNyanService instead of
+                            // setting the wallpaper directly.
+                            Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+                            intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(getActivity(), NyanNyanService.class));
+                            startActivity(intent);
+                            getActivity().runOnUiThread(() -> {
+                                this.interstitialAds.showAds();
+                                // After showAds the instance is replaced, so the next pick shows its ad
+                                // from a fresh MyInterstitialAds.
+                                this.interstitialAds = new MyInterstitialAds(getActivity());
+                            });
+                        } catch (FileNotFoundException e) {
+                            Log.e("tag", e.getMessage());
+                        } catch (Exception e) {
+                            Log.e("tag", e.getMessage());
+                        } finally {
+                            pd.dismiss();
                         }
-                        is.close();
-                        os.flush();
-                        os.close();
-                        WallpaperManager wallpaperManager = WallpaperManager.getInstance(getActivity().getApplicationContext());
-                        try {
-                            // A failed clear() is only logged; the live wallpaper picker still
-                            // opens.
-                            wallpaperManager.clear();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                        // Opens the system live wallpaper preview for NyanNyanService instead of
-                        // setting the wallpaper directly.
-                        Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-                        intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(getActivity(), NyanNyanService.class));
-                        startActivity(intent);
-                        this.interstitialAds.showAds();
-                        // After showAds the instance is replaced, so the next pick shows its ad
-                        // from a fresh MyInterstitialAds.
-                        this.interstitialAds = new MyInterstitialAds(getActivity());
-                    } catch (FileNotFoundException e) {
-                        Log.e("tag", e.getMessage());
-                    } catch (Exception e) {
-                        Log.e("tag", e.getMessage());
-                    } finally {
-                        pd.dismiss();
-                    }
+                    }).start();
 
                 }
             });

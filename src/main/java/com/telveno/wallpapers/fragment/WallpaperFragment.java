@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -50,8 +51,8 @@ public class WallpaperFragment extends Fragment {
     RetrofitService service;
     private Call<Wallpaper> call;
     /**
-     * Starts true so scrolling cannot request more before the first page answers. Only a response
-     * with data sets it false, so after a failed request scrolling loads nothing further.
+     * Starts true so scrolling cannot request more before the first page answers. A response with
+     * data or a failed request sets it false, so scrolling can ask for the next page again.
      */
     private boolean loading = true;
     int pastVisiblesItems, visibleItemCount, totalItemCount;
@@ -179,7 +180,9 @@ public class WallpaperFragment extends Fragment {
 
             @Override
             public void onFailure(Call<Wallpaper> call, Throwable t) {
-
+                isLoading.set(false);
+                loading = false;
+                Toast.makeText(binding.getRoot().getContext(), "Something went wrong!", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -146,7 +146,7 @@ public class PreviewTest {
         assertSet("snow_peak.png");
     }
 
-    // download error: the loader closes and nothing is set
+    // download error: the loader closes, an error shows and nothing is set
     @Test
     public void downloadErrorClosesLoaderAndSetsNothing() {
         String gone = "{\"id\":3,\"image\":\"gone.png\",\"type\":\"None\",\"wallpaperType\":0}";
@@ -155,7 +155,7 @@ public class PreviewTest {
         assertTrue(loader.isShowing());
         TestServer.await(() -> !loader.isShowing());
         assertNull(Wallpapers.bitmap);
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("Something went wrong!", ShadowToast.getTextOfLatestToast());
     }
 
     private static Wallpaper.DataItem item(int id) {

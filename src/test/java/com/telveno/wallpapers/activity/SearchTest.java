@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.stream.Collectors;
 
@@ -83,6 +84,21 @@ public class SearchTest {
             filter(search, R.id.card_premium);
         }));
         assertEquals("[1, 2, 3, 4, 7]", run(search, () -> filter(search, R.id.card_free)));
+    }
+
+    // A failed page hides progress and shows an error; scrolling again loads that page
+    @Test
+    public void failedPageShowsErrorAndScrollingRetries() {
+        SearchActivity search = Robolectric.setupActivity(SearchActivity.class);
+        RecyclerView grid = search.findViewById(R.id.recyclerview);
+        TestServer.await(() -> grid.getChildCount() > 0 && grid.getAdapter().getItemCount() == 5);
+        TestServer.withServerStopped(() -> {
+            search.isLoading.set(true);
+            grid.scrollBy(0, 200);
+            TestServer.await(() -> !search.isLoading.get());
+        });
+        assertEquals("Something went wrong!", ShadowToast.getTextOfLatestToast());
+        assertEquals("[1, 2, 3, 4, 7, 10, 11, 13, 15, 16]", run(search, () -> grid.scrollBy(0, 40)));
     }
 
     private static void filter(SearchActivity search, int card) {

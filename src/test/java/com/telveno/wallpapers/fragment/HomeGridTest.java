@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeGridTest {
@@ -72,27 +73,36 @@ public class HomeGridTest {
         assertEquals(new Gson().toJson(((WallpaperThumbAdapter) live.getAdapter()).getmList()), viewer.getStringExtra("wallpapers"));
     }
 
-    // Home keeps its three pages after leaving the tab and coming back
+    // Home and Category keep their three and two pages after a tab round trip and after their views are rebuilt
     @Test
-    public void homeKeepsThreePagesAfterTabRoundTrip() {
+    public void homeAndCategoryKeepTheirPagesWhenRebuilt() {
         ViewPager tabs = main.findViewById(R.id.view_pager);
         tabs.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
         tabs.setCurrentItem(0, false);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, ((ViewPager) home().getView().findViewById(R.id.viewpager)).getAdapter().getCount());
+        for (int tab = 0; tab < 2; tab++) {
+            Fragment page = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + tab);
+            main.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+            main.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+            assertEquals(3 - tab, ((ViewPager) page.getView().findViewById(R.id.viewpager)).getAdapter().getCount());
+        }
     }
 
-    // Server stopped: grids stay empty behind the progress bar, no crash
+    // Server stopped: grids and favourites stay empty, their progress hides and an error shows, no crash
     @Test
-    public void serverDownLeavesGridsEmpty() {
+    public void serverDownHidesProgressAndShowsError() {
         TestServer.withServerStopped(() -> {
             main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            settle();
             for (int type = 0; type < 3; type++) {
+                View progress = ((ViewGroup) grid(type).getParent()).getChildAt(1);
+                TestServer.await(() -> progress.getVisibility() == View.GONE);
                 assertEquals(0, grid(type).getAdapter().getItemCount());
-                assertEquals(View.VISIBLE, ((ViewGroup) grid(type).getParent()).getChildAt(1).getVisibility());
             }
+            assertEquals("Something went wrong!", ShadowToast.getTextOfLatestToast());
+            ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(2, false);
+            FavouriteFragment favourite = (FavouriteFragment) main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":2");
+            TestServer.await(() -> !favourite.isLoading.get());
         });
     }
 

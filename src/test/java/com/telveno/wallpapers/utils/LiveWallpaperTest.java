@@ -98,7 +98,8 @@ public class LiveWallpaperTest {
     private void click(BottomSheetImagePicker picker, int tile) {
         (tile < 0 ? picker.requireView().findViewById(R.id.img_close) : grid(picker).findViewHolderForAdapterPosition(tile).itemView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(picker.isAdded() || ShadowDialog.getLatestDialog().isShowing());
+        TestServer.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(picker.isAdded());
     }
 
     // Local button: asks for the permission, lists the videos once granted, copies the pick, opens the live wallpaper chooser
