@@ -53,7 +53,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class PreviewActivity extends AppCompatActivity implements com.google.android.exoplayer2.Player.EventListener {
+public class PreviewActivity extends AppCompatActivity implements Player.EventListener {
 
     ActivityPreviewBinding binding;
     SessionManager sessionManager;
@@ -115,8 +115,7 @@ public class PreviewActivity extends AppCompatActivity implements com.google.and
         dialog.setCanceledOnTouchOutside(false);
 
         type = getIntent().getIntExtra("type", 0);
-        String wallpaper1 = getIntent().getStringExtra("wallpaper");
-        wallpaper = new Gson().fromJson(wallpaper1, Wallpaper.DataItem.class);
+        wallpaper = new Gson().fromJson(getIntent().getStringExtra("wallpaper"), Wallpaper.DataItem.class);
 
         binding.imgClose.setOnClickListener(v -> {
             onBackPressed();
@@ -191,13 +190,10 @@ public class PreviewActivity extends AppCompatActivity implements com.google.and
     }
 
     public File getPath() {
-        File fileL = null;
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            fileL = getExternalFilesDir(null);
-        } else {
-            fileL = getFilesDir();
+            return getExternalFilesDir(null);
         }
-        return fileL;
+        return getFilesDir();
     }
 
     private void downloadAndSet(String video, int type) {
