@@ -72,15 +72,14 @@ public class FavouriteFragment extends Fragment {
     }
 
     /**
-     * Builds the request body {"ids": [...]} from the stored favourites. Each entry is cast to
-     * String, so a stored non-string entry throws ClassCastException. With no favourites, the
+     * Builds the request body {"ids": [...]} from the stored favourites. With no favourites, the
      * array is empty and the request is still sent.
      */
     private void fetchFavourites() {
         JsonObject object = new JsonObject();
         JsonArray array = new JsonArray();
         for(int i = 0; i < sessionManager.getFavouriteWallpaper().size(); i++){
-            array.add((String) sessionManager.getFavouriteWallpaper().get(i));
+            array.add(sessionManager.getFavouriteWallpaper().get(i));
         }
         object.add("ids", array);
         RetrofitClient.getService().fetchFavouriteWallpapers("123", object).enqueue(new Callback<Wallpaper>() {
